@@ -1,0 +1,7 @@
+package ralmemex;
+
+/**
+ * An empty interface that declares no methods.
+ */
+public interface UploadRalmemexPortTypeAsyncHandler {
+}
