@@ -42,7 +42,7 @@ public class UploadClientBase implements UploadClientConstants {
 	public String getValue(String sKey) {
 		// A missing key always ends the process with code 5, so callers never receive null.
 		if (proWerte == null || !proWerte.containsKey(sKey)) {
-			System.err.println("Der Schl\ufffdssel " + sKey
+			System.err.println("Der Schluessel " + sKey
 					+ " ist nicht in der configurationsdatei vorhanden.");
 			System.exit(5);
 		}
