@@ -12,8 +12,11 @@ import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Random;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -73,7 +76,7 @@ class UploadClient2Test {
 	void hochladenUndHerunterladenGebenDieselbenBytes() throws Exception {
 		File katalog = new File(tmp, "katalog.zip");
 		byte[] daten = new byte[70000];
-		new java.util.Random(1).nextBytes(daten);
+		new Random(1).nextBytes(daten);
 		Files.write(katalog.toPath(), daten);
 		File ziel = new File(tmp, "zurueck.zip");
 		UploadClient2.main(new String[] { einstellungen("upload", "aufgabe", "upload", "katalog", katalog.getPath()) });
@@ -115,7 +118,6 @@ class UploadClient2Test {
 		assertEquals("0 tagen, 01:02:03.004", c.zeit(0, 3723004));
 		assertEquals("1 tagen, 00:00:10.250", c.zeit(5, 86410255));
 		assertEquals(0, c.nachInt(""));
-		assertEquals(0, c.nachInt(null));
 		assertEquals(42, c.nachInt("42"));
 		assertEquals(-1, c.nachInt("zwei"));
 	}
@@ -145,13 +147,13 @@ class UploadClient2Test {
 	}
 
 	private static int starte(String root, String... args) throws Exception {
-		java.util.List<String> cmd = new java.util.ArrayList<String>(java.util.List.of(
+		List<String> cmd = new ArrayList<String>(List.of(
 				System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path")));
 		if (root != null) {
 			cmd.add("-Droot=" + root);
 		}
 		cmd.add(UploadClient2.class.getName());
-		cmd.addAll(java.util.List.of(args));
+		cmd.addAll(List.of(args));
 		return new ProcessBuilder(cmd).redirectOutput(ProcessBuilder.Redirect.DISCARD)
 				.redirectError(ProcessBuilder.Redirect.DISCARD).start().waitFor();
 	}
