@@ -18,8 +18,9 @@ public class UploadClient2 extends UploadClientBase {
 	private static final String UPLOADCLIENT_NAME = "Uploadclient";
 
 	/**
-	 * Exit codes: 20 if the access test fails, 3 on any uncaught exception. The test always runs
-	 * before the task is dispatched, so task "test" calls testAccess twice.
+	 * Exit codes: 20 if the access test fails, 3 if upload or download fails and on any uncaught
+	 * exception. The test always runs before the task is dispatched, so task "test" calls
+	 * testAccess twice.
 	 */
 	public static void main(String[] args) {
 		try {
@@ -84,6 +85,7 @@ public class UploadClient2 extends UploadClientBase {
 					&& (numRead = fis.read(bytes, offset, bytes.length - offset)) >= 0) {
 				offset += numRead;
 			}
+			fis.close();
 			// Upload versenden
 			String resultat = getPort().upload(
 					bytes, user, pwd, action);
@@ -92,6 +94,7 @@ public class UploadClient2 extends UploadClientBase {
 			System.err.println(ex.getClass().getName());
 			System.err.println(ex.toString());
 			ex.printStackTrace(System.err);
+			System.exit(3);
 		}
 	}
 
@@ -102,22 +105,27 @@ public class UploadClient2 extends UploadClientBase {
 			 System.out.println("Anmeldung erfolgt fuer "+user);
 			String speichernUnter = getValue(keySafeas);
 			byte[] bytes = getPort().download(user, pwd);
-			// A null result writes no file and is only reported on stderr.
+			// A null result writes no file and ends the process with code 3.
 			if (bytes == null) {
 				System.err.println("Das Downloadresultat ist nicht vollstaendig.");
+				System.exit(3);
 			} else {
 				// abspeichern
 				File f = new File(speichernUnter);
 				FileOutputStream fos = new FileOutputStream(f);
-				fos.write(bytes);
-				fos.flush();
-				fos.close();
+				try {
+					fos.write(bytes);
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 				 System.out.println("Ihr Katalog wurde nach " + f.getAbsolutePath() + " abgespeichert.");
 			}
 		} catch (Exception ex) {
 			System.err.println("Beim Download kam es zu folgenden Fehler:");
 			System.err.println(ex.getClass().getName());
 			ex.printStackTrace();
+			System.exit(3);
 		}
 	}
 

@@ -34,6 +34,7 @@ public class UploadClientBase implements UploadClientConstants {
 		}
 		FileInputStream ioPro = new FileInputStream(f2);
 		proWerte.load(ioPro);
+		ioPro.close();
 	}
 
 	/**

@@ -98,17 +98,20 @@ class UploadClient2Test {
 		assertTrue(aus.toString().contains("Zeit zur Abarbeitung"));
 	}
 
+	/** Scheitern Upload oder Download, endet der Klient mit Code 3 und schreibt keine Datei. */
 	@Test
-	void fehlerBeimDienstSchreibenKeineDatei() throws Exception {
+	void fehlerBeimDienstEndenMitCode3OhneDatei() throws Exception {
 		File katalog = new File(tmp, "falsch.zip");
 		Files.write(katalog.toPath(), new byte[] { 1, 2, 3 });
 		File ziel = new File(tmp, "nichts.zip");
-		client("falschesPasswort", "passwort", "falsch", "katalog", katalog.getPath(),
-				"speichernunter_zip", ziel.getPath()).startUpload();
-		client("falschesPasswort", "passwort", "falsch", "speichernunter_zip", ziel.getPath()).startDownload();
+		assertEquals(3, starte(".", einstellungen("falschUp", "aufgabe", "upload", "passwort", "falsch",
+				"katalog", katalog.getPath())));
+		assertEquals(3, starte(".", einstellungen("falschDown", "aufgabe", "download", "passwort", "falsch",
+				"speichernunter_zip", ziel.getPath())));
 		assertFalse(ziel.exists());
 		// "leer" hat nie etwas hochgeladen: der Dienst liefert null
-		client("leer", "benutzer", "leer", "passwort", "leer", "speichernunter_zip", ziel.getPath()).startDownload();
+		assertEquals(3, starte(".", einstellungen("leer", "aufgabe", "download", "benutzer", "leer",
+				"passwort", "leer", "speichernunter_zip", ziel.getPath())));
 		assertFalse(ziel.exists());
 	}
 
