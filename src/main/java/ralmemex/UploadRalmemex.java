@@ -15,7 +15,7 @@ public class UploadRalmemex
     extends Service
 {
 
-    private final static URL UPLOADOPENQ_WSDL_LOCATION;
+    private final static URL UPLOADRALMEMEX_WSDL_LOCATION;
     private final static Logger logger = Logger.getLogger(ralmemex.UploadRalmemex.class.getName());
 
     static {
@@ -30,7 +30,7 @@ public class UploadRalmemex
             logger.warning("Failed to create URL for the wsdl Location: 'ralmemex.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
         }
-        UPLOADOPENQ_WSDL_LOCATION = url;
+        UPLOADRALMEMEX_WSDL_LOCATION = url;
     }
 
     public UploadRalmemex(URL wsdlLocation, QName serviceName) {
@@ -42,7 +42,7 @@ public class UploadRalmemex
      * WSDL.
      */
     public UploadRalmemex() {
-        super(UPLOADOPENQ_WSDL_LOCATION, new QName("http://ws.apache.org/axis2", "UploadRalmemex"));
+        super(UPLOADRALMEMEX_WSDL_LOCATION, new QName("http://ws.apache.org/axis2", "UploadRalmemex"));
     }
 
     /**
