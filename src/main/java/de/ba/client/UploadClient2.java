@@ -152,9 +152,7 @@ public class UploadClient2 extends UploadClientBase {
 	 * Each call builds a new service and port, so every task gets its own proxy.
 	 */
 	private UploadRalmemexPortType getPort() {
-		UploadRalmemex stub = new UploadRalmemex();
-		UploadRalmemexPortType port = stub.getUploadRalmemexPort();
-		return port;
+		return new UploadRalmemex().getUploadRalmemexPort();
 	}
 
 
